@@ -1,0 +1,5 @@
+package dorvovia.stylishdressfashiongirlsphotomontageframes.listener;
+
+public interface RvItemSelectedListener {
+    void onClick(int position);
+}
