@@ -48,11 +48,10 @@ final class Screens {
         touch(view, MotionEvent.ACTION_UP, toX, toY);
     }
 
-    static boolean touch(View view, int action, float x, float y) {
+    static void touch(View view, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
-        boolean consumed = view.dispatchTouchEvent(event);
+        view.dispatchTouchEvent(event);
         event.recycle();
-        return consumed;
     }
 
     /**

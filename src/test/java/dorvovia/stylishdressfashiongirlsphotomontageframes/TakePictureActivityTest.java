@@ -102,6 +102,7 @@ public class TakePictureActivityTest {
     public void refusedCameraOrStorageSaysNotGrantedAndOpensNothing() {
         for (int button = 0; button < 2; button++) {
             activity = Robolectric.setupActivity(TakePictureActivity.class);
+            ShadowToast.reset();
             (button == 0 ? activity.mBinding.tpCameraBtn : activity.mBinding.tpGalleryBtn).performClick();
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             int[] refused = new int[request.requestedPermissions.length];
