@@ -181,8 +181,8 @@ public class SetImageActivity extends AppCompatActivity implements View.OnTouchL
                         float tx = values[2];
                         float ty = values[5];
                         float sx = values[0];
-                        float xc = (mBinding.siUserImg.getWidth() / 2) * sx;
-                        float yc = (mBinding.siUserImg.getHeight() / 2) * sx;
+                        float xc = (mBinding.siUserImg.getWidth() / 2) * sx + (mBinding.siUserImg.getHeight() / 2) * values[1];
+                        float yc = (mBinding.siUserImg.getWidth() / 2) * values[3] + (mBinding.siUserImg.getHeight() / 2) * values[4];
                         matrix.postRotate(r, tx + xc, ty + yc);
                     }
                 }

@@ -33,6 +33,7 @@ public class SetStickerActivity extends AppCompatActivity implements RvItemSelec
     private ArrayList<View> mViews;
     InterstitialAd mInterstitialAd;
     private StickerView mCurrentView;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -187,7 +188,8 @@ public class SetStickerActivity extends AppCompatActivity implements RvItemSelec
 
     private void clearEdit(int delay) {
         if (mCurrentView != null) {
-            new Handler().postDelayed(() -> {
+            mHandler.removeCallbacksAndMessages(null);
+            mHandler.postDelayed(() -> {
                 mCurrentView.setInEdit(false);
             }, delay);
         }

@@ -117,7 +117,9 @@ public class TakePictureActivity extends AppCompatActivity {
                     String timeField="IMG_"+new SimpleDateFormat("yyyyMMMddHmmss").format(mCal.getTime())+"_";
                     imageFile=File.createTempFile(timeField,".jpg",getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                     imageFilePath=imageFile.getAbsolutePath();
-                }catch (IOException ignored){}
+                }catch (IOException e){
+                    Toast.makeText(this, getString(R.string.image_error), Toast.LENGTH_SHORT).show();
+                }
                 if(imageFile!=null){
                     Uri imageUri= FileProvider.getUriForFile(this,getApplicationContext().getPackageName()+".provider",imageFile);
                     mCamIntent.putExtra(MediaStore.EXTRA_OUTPUT,imageUri);
@@ -144,11 +146,11 @@ public class TakePictureActivity extends AppCompatActivity {
             Bitmap bitmap=null;
             try {
                 bitmap=MediaStore.Images.Media.getBitmap(this.getContentResolver(),data.getData());
-
+                setBitmapToIV(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(this, getString(R.string.image_error), Toast.LENGTH_SHORT).show();
             }
-            setBitmapToIV(bitmap);
         }
     }
 
