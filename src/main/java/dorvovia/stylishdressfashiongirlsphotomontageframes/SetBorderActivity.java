@@ -33,7 +33,7 @@ public class SetBorderActivity extends AppCompatActivity implements RvItemSelect
         loadAd();
         setImage();
 
-        setStickerRv();
+        setBorderRv();
 
         setBackBtn();
         setNextBtn();
@@ -58,7 +58,7 @@ public class SetBorderActivity extends AppCompatActivity implements RvItemSelect
         return bitmap;
     }
 
-    private void setStickerRv() {
+    private void setBorderRv() {
         mBinding.sbToggleBorderRv.setOnClickListener(view -> {
             if (mBinding.sbBorderRv.getVisibility() == View.INVISIBLE)
                 mBinding.sbBorderRv.setVisibility(View.VISIBLE);

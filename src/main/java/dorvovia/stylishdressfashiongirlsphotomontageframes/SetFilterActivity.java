@@ -37,7 +37,7 @@ public class SetFilterActivity extends AppCompatActivity implements RvItemSelect
         loadAd();
         setImage();
 
-        setStickerRv();
+        setFilterRv();
 
         setBackBtn();
         setNextBtn();
@@ -54,7 +54,7 @@ public class SetFilterActivity extends AppCompatActivity implements RvItemSelect
         startActivity(intent);
     }
 
-    private void setStickerRv() {
+    private void setFilterRv() {
         mBinding.filterToggleFiltersRv.setOnClickListener(view -> {
             if (mBinding.filterFiltersRv.getVisibility() == View.INVISIBLE)
                 mBinding.filterFiltersRv.setVisibility(View.VISIBLE);

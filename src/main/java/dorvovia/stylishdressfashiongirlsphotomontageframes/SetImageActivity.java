@@ -29,12 +29,12 @@ public class SetImageActivity extends AppCompatActivity implements View.OnTouchL
     private PointF mid = new PointF();
     private float oldDist = 1f;
 
-    private static final int None = 0;
+    private static final int NONE = 0;
     private static final int DRAG = 1;
     private static final int ZOOM = 2;
-    private int mode = None;
+    private int mode = NONE;
 
-    private float d = 0f;
+    private float oldRot = 0f;
     private float newRot = 0f;
     private float[] lastEvent = null;
 
@@ -153,11 +153,11 @@ public class SetImageActivity extends AppCompatActivity implements View.OnTouchL
                 lastEvent[1] = event.getX(1);
                 lastEvent[2] = event.getY(0);
                 lastEvent[3] = event.getY(1);
-                d = rotation(event);
+                oldRot = rotation(event);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
-                mode = None;
+                mode = NONE;
                 lastEvent = null;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -175,7 +175,7 @@ public class SetImageActivity extends AppCompatActivity implements View.OnTouchL
                     }
                     if (lastEvent != null && event.getPointerCount() == 2) {
                         newRot = rotation(event);
-                        float r = newRot - d;
+                        float r = newRot - oldRot;
                         float[] values = new float[9];
                         matrix.getValues(values);
                         float tx = values[2];

@@ -43,7 +43,7 @@ public class SetStickerActivity extends AppCompatActivity implements RvItemSelec
 
         loadAd();
 
-        setIntersitialAd();
+        setInterstitialAd();
 
         setImage();
         setStickerRv();
@@ -61,7 +61,7 @@ public class SetStickerActivity extends AppCompatActivity implements RvItemSelec
         });
     }
 
-    private void setIntersitialAd() {
+    private void setInterstitialAd() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.int_id));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());

@@ -46,10 +46,10 @@ public class TakePictureActivity extends AppCompatActivity {
         mBinding = ActivityTakePictureBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         loadAd();
-        setIntersitialAd();
+        setInterstitialAd();
         setBackBtn();
         setCameraClick();
-        setGalleryCkick();
+        setGalleryClick();
         setNextBtn();
     }
 
@@ -63,7 +63,7 @@ public class TakePictureActivity extends AppCompatActivity {
         });
     }
 
-    private void setIntersitialAd() {
+    private void setInterstitialAd() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.int_id));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -82,7 +82,7 @@ public class TakePictureActivity extends AppCompatActivity {
         startActivity(mIntent);
     }
 
-    private void setGalleryCkick() {
+    private void setGalleryClick() {
         mBinding.tpGalleryBtn.setOnClickListener(v->{
             if(askGalleryPerms()){
                 takePicFromGallery();
