@@ -166,7 +166,7 @@ public class SetStickerActivity extends AppCompatActivity implements RvItemSelec
                 if (position == mViews.size() - 1) {
                     return;
                 }
-                StickerView stickerTemp = (StickerView) mViews.remove(position);
+                View stickerTemp = mViews.remove(position);
                 mViews.add(mViews.size(), stickerTemp);
             }
         });

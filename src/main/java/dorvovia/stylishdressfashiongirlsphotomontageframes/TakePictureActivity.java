@@ -105,7 +105,7 @@ public class TakePictureActivity extends AppCompatActivity {
     }
 
     private void takePicFromCamera() {
-        if(Build.VERSION.SDK_INT<21){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP){
             Intent mCamIntent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(mCamIntent,CameraCode);
         }else{
@@ -134,7 +134,7 @@ public class TakePictureActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode==RESULT_OK && requestCode==CameraCode){
 
-            if(Build.VERSION.SDK_INT<21){
+            if(Build.VERSION.SDK_INT<Build.VERSION_CODES.LOLLIPOP){
                 Bitmap bitmap= (Bitmap) data.getExtras().get("data");
                 setBitmapToIV(bitmap);
             }else {
@@ -143,9 +143,8 @@ public class TakePictureActivity extends AppCompatActivity {
             }
         }
         if(resultCode==RESULT_OK && requestCode==GalleryCode){
-            Bitmap bitmap=null;
             try {
-                bitmap=MediaStore.Images.Media.getBitmap(this.getContentResolver(),data.getData());
+                Bitmap bitmap=MediaStore.Images.Media.getBitmap(this.getContentResolver(),data.getData());
                 setBitmapToIV(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -172,8 +171,7 @@ public class TakePictureActivity extends AppCompatActivity {
     private boolean askCameraPerms() {
         boolean hasperms=false;
         int permResult=ContextCompat.checkSelfPermission(this,Manifest.permission.CAMERA);
-        PackageManager mPackageManager=getPackageManager();
-        if(permResult== mPackageManager.PERMISSION_GRANTED){
+        if(permResult==PackageManager.PERMISSION_GRANTED){
             hasperms=true;
         }
         if(!hasperms && Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
@@ -186,8 +184,7 @@ public class TakePictureActivity extends AppCompatActivity {
         String[] perm={Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};
         for (String aPerm : perm) {
             int permResult = ContextCompat.checkSelfPermission(this, aPerm);
-            PackageManager mPackageManager = getPackageManager();
-            if (permResult == mPackageManager.PERMISSION_GRANTED) {
+            if (permResult == PackageManager.PERMISSION_GRANTED) {
                 hasperms = true;
             }else{
                 hasperms=false;
